@@ -1,0 +1,13 @@
+package com.welbero.hybridapp;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.welbero.mobiletools.ae_deyaar";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "Deyaar";
+  public static final int VERSION_CODE = 3;
+  public static final String VERSION_NAME = "1.0";
+}
