@@ -32,10 +32,10 @@ public class HybridApp extends CordovaActivity {
         // Pixels divided by dots per inch gives each side in inches.
         float x = dm.widthPixels / dm.xdpi;
         float y = dm.heightPixels / dm.ydpi;
-        double ansr = Math.sqrt(x * x + y * y);
+        double diagonal = Math.sqrt(x * x + y * y);
         // Adding 0.5 before the int cast rounds to nearest, so 6.6 becomes 7 and allows
         // full-sensor rotation.
-        inch = (int) (0.5 + ansr);
+        inch = (int) (0.5 + diagonal);
         if (inch < 7) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } else {
